@@ -1,0 +1,16 @@
+package net.selnelin.oceanrecovery;
+
+import net.selnelin.oceanrecovery.init.OceanRecoveryModBlocks;
+import net.selnelin.oceanrecovery.init.OceanRecoveryModFeatures;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("ocean_recovery")
+public class OceanRecoveryMod {
+    public OceanRecoveryMod() {
+        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        OceanRecoveryModBlocks.REGISTRY.register(bus);
+        OceanRecoveryModFeatures.REGISTRY.register(bus);
+    }
+}

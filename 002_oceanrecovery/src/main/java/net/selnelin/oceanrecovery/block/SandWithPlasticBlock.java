@@ -1,0 +1,14 @@
+package net.selnelin.oceanrecovery.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SandWithPlasticBlock extends Block {
+
+    public SandWithPlasticBlock() {
+        super(BlockBehaviour.Properties.m_60926_(Blocks.f_49992_));
+        setRegistryName("sand_with_plastic");
+    }
+
+}

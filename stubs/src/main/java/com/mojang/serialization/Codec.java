@@ -1,0 +1,10 @@
+// Stand-in for Mojang's Codec (its library is not served here).
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+    static <A> Codec<A> unit(Supplier<A> value) {
+        return new Codec<>() {};
+    }
+}

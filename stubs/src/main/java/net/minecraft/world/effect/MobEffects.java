@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MobEffects.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19592_ = new MobEffect("minecraft:conduit_power");
+    public static final MobEffect f_19596_ = new MobEffect("minecraft:speed");
+}

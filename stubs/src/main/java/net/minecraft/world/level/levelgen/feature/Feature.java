@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Feature.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public abstract class Feature<FC extends FeatureConfiguration> extends ForgeRegistryEntry<Feature<?>> {
+    protected Feature(Codec<FC> codec) {
+    }
+
+    public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
+
+    public ConfiguredFeature<FC, ?> m_65815_(FC config) {
+        return new ConfiguredFeature<FC, Feature<FC>>(this, config);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's HeightProvider.
+package net.minecraft.world.level.levelgen.heightproviders;
+
+import java.util.Random;
+
+public abstract class HeightProvider {
+    public abstract int sample(Random random);
+}

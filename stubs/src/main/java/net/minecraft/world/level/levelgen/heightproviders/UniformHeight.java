@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's UniformHeight.
+package net.minecraft.world.level.levelgen.heightproviders;
+
+import java.util.Random;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+
+public class UniformHeight extends HeightProvider {
+    private final VerticalAnchor min, max;
+
+    private UniformHeight(VerticalAnchor min, VerticalAnchor max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public static UniformHeight m_162034_(VerticalAnchor min, VerticalAnchor max) {
+        return new UniformHeight(min, max);
+    }
+
+    @Override
+    public int sample(Random random) {
+        return min.y() + random.nextInt(max.y() - min.y() + 1);
+    }
+}
