@@ -49,7 +49,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static class Properties {
         private CreativeModeTab category;
         private int maxStackSize = 64;
-        private Rarity rarity = Rarity.COMMON;
 
         public Properties m_41491_(CreativeModeTab category) {
             this.category = category;
@@ -61,8 +60,8 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
             return this;
         }
 
+        /** Rarity only colours the name in the game, which this stand-in doesn't draw. */
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
     }
