@@ -11,6 +11,6 @@ public class GravelWithPlasticEntityCollidesInTheBlockProcedure {
 			return;
 		// Only living entities take the 1.0 damage; any other entity is left alone.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_6469_(new DamageSource("plastic").m_19380_(), (float) 1);
+			_entity.m_6469_(new DamageSource("plastic").m_19380_(), 1);
 	}
 }

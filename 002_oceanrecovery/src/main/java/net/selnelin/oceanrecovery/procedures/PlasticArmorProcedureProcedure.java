@@ -45,9 +45,9 @@ public class PlasticArmorProcedureProcedure {
 			// renewed every tick the full set is worn, so it ends about 5 seconds after a piece
 			// comes off.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 100, 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19592_, 100, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, 0, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, 0, false, false));
 		}
 	}
 }
