@@ -7,7 +7,6 @@ import java.util.Set;
 
 import net.selnelin.oceanrecovery.init.OceanRecoveryModBlocks;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -53,11 +52,7 @@ public class GravelWithPlasticFeature extends OreFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
-		boolean dimensionCriteria = false;
-		if (dimensionType == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (world.m_6018_().m_46472_() != Level.f_46428_)
 			return false;
 		return super.m_142674_(context);
 	}
@@ -71,25 +66,18 @@ public class GravelWithPlasticFeature extends OreFeature {
 		/**
 		 * Unit codec: the test carries no data, and decoding always yields the single INSTANCE.
 		 */
-		static final Codec<GravelWithPlasticFeatureRuleTest> codec = Codec.unit(() -> {
-			return GravelWithPlasticFeatureRuleTest.INSTANCE;
-		});
+		static final Codec<GravelWithPlasticFeatureRuleTest> codec = Codec.unit(() -> GravelWithPlasticFeatureRuleTest.INSTANCE);
 		/**
 		 * Registered when this class first loads. The id must stay unique, which is why the sand
 		 * feature registers its own.
 		 */
 		static final RuleTestType<GravelWithPlasticFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_, new ResourceLocation("ocean_recovery:gravel_with_plastic_match"),
-				() -> {
-					return GravelWithPlasticFeatureRuleTest.codec;
-				});
+				() -> GravelWithPlasticFeatureRuleTest.codec);
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Only the block is compared, so every state of Blocks.f_49994_ matches whatever its
 			// properties.
-			if (blockAt.m_60734_() == Blocks.f_49994_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_49994_;
 		}
 
 		protected RuleTestType<?> m_7319_() {

@@ -7,7 +7,6 @@ import java.util.Set;
 
 import net.selnelin.oceanrecovery.init.OceanRecoveryModBlocks;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -54,11 +53,7 @@ public class SandWithPlasticFeature extends OreFeature {
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
 		WorldGenLevel world = context.m_159774_();
-		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
-		boolean dimensionCriteria = false;
-		if (dimensionType == Level.f_46428_)
-			dimensionCriteria = true;
-		if (!dimensionCriteria)
+		if (world.m_6018_().m_46472_() != Level.f_46428_)
 			return false;
 		return super.m_142674_(context);
 	}
@@ -71,23 +66,16 @@ public class SandWithPlasticFeature extends OreFeature {
 		/**
 		 * Unit codec: there is no data to encode, and decoding always returns INSTANCE.
 		 */
-		static final Codec<SandWithPlasticFeatureRuleTest> codec = Codec.unit(() -> {
-			return SandWithPlasticFeatureRuleTest.INSTANCE;
-		});
+		static final Codec<SandWithPlasticFeatureRuleTest> codec = Codec.unit(() -> SandWithPlasticFeatureRuleTest.INSTANCE);
 		/**
 		 * Registered on first class load under an id distinct from the gravel test's.
 		 */
 		static final RuleTestType<SandWithPlasticFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(Registry.f_122861_, new ResourceLocation("ocean_recovery:sand_with_plastic_match"),
-				() -> {
-					return SandWithPlasticFeatureRuleTest.codec;
-				});
+				() -> SandWithPlasticFeatureRuleTest.codec);
 
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
 			// Any state of Blocks.f_49992_ matches, since only the block is compared.
-			if (blockAt.m_60734_() == Blocks.f_49992_)
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.m_60734_() == Blocks.f_49992_;
 		}
 
 		protected RuleTestType<?> m_7319_() {
